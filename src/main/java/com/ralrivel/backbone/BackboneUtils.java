@@ -5,6 +5,9 @@ import java.util.Map;
 import net.minecraft.class_2350;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
+import net.minecraft.core.Direction;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 
 public class BackboneUtils {
 
@@ -74,6 +77,13 @@ public class BackboneUtils {
 
         // A zero factor drops that component entirely, and a factor of -1 flips its sign.
         return new class_243(x * xFactor, y * 2, z * zFactor);
+    }
+
+    /**
+     * The same under Mojang's names, as NeoForge calls it.
+     */
+    public static Vec3 clipHangingEntityShift(Vec3 shift, AABB boundingBox, Direction direction) {
+        return new Vec3(clipHangingEntityShift(shift, boundingBox, class_2350.values()[direction.ordinal()]));
     }
 
     /**
