@@ -124,7 +124,7 @@ public class MixinHost extends MixinServiceAbstract implements IGlobalPropertySe
     @Override public IClassTracker getClassTracker() { return null; }
     @Override public IMixinAuditTrail getAuditTrail() { return null; }
     @Override public Collection<String> getPlatformAgents() { return List.of(); }
-    @Override public IContainerHandle getPrimaryContainer() { return null; }
+    @Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     @Override public InputStream getResourceAsStream(String name) { return PARENT.getResourceAsStream(name); }
 
     private record Key(String name) implements IPropertyKey {

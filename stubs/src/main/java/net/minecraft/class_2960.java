@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's ResourceLocation (class_2960): namespace:path.
+// Stand-in of Minecraft's ResourceLocation (class_2960).
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {

@@ -32,8 +32,8 @@ public class class_6852 {
     }
 
     public static int method_43650(class_2168 source, class_6880<class_3785> pool, class_2960 target, int maxDepth, class_2338 pos) throws CommandSyntaxException {
-        // Generates from a random of the chunk, as the game does
-        class_5819 random = new class_5819(Objects.hash(pos.x >> 4, pos.z >> 4) * 0x9E3779B97F4A7C15L);
+        // A random of the seed, 1, and the chunk, as in the game
+        class_5819 random = new class_5819(Objects.hash(1, pos.x >> 4, pos.z >> 4) * 0x9E3779B97F4A7C15L);
         class_3778.method_30419(new class_3195.class_7149(random, source.level().templates), pool, Optional.of(target), maxDepth, pos, false, Optional.empty(), 128, null, null, null)
                 .ifPresent(piece -> piece.method_27236(source.level(), random));
         System.out.println("Generated jigsaw at " + pos);
