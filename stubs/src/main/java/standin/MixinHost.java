@@ -116,7 +116,7 @@ public class MixinHost extends MixinServiceAbstract implements IGlobalPropertySe
 
     @Override public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
     @Override public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException { return getClassNode(name, true, 0); }
-    @Override public String getName() { return "Backbone stand-in host"; }
+    @Override public String getName() { return "Stand-in host"; }
     @Override public boolean isValid() { return true; }
     @Override public IClassProvider getClassProvider() { return null; }
     @Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
