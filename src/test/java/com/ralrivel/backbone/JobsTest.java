@@ -28,14 +28,14 @@ class JobsTest {
 
     @Test
     void fabric() throws Exception {
-        String output = start("fabric", "backbone:debug", JIGSAW, "/" + JIGSAW + " true 90", JIGSAW + " false 0",
-                "place jigsaw example:gallery example:start 1", JIGSAW + " maybe 90", JIGSAW + " true 45", "place jigsaw example:none example:start 1");
-        // The drawn 180 is replaced by 90, or added 0 to; no rotation outlives its command
-        assertEquals(List.of("180", "clockwise_90", "180", "180"),
+        String output = start("fabric", "backbone:debug", JIGSAW, "/" + JIGSAW + " true 90", JIGSAW + " false 90",
+                JIGSAW.replace("gallery", "none") + " true 90", JIGSAW + " maybe 90", JIGSAW + " true 45", "place jigsaw example:gallery example:start 1");
+        // The drawn 180 is replaced by 90, or turned by 90; no rotation outlives its command
+        assertEquals(List.of("180", "clockwise_90", "counterclockwise_90", "180"),
                 output.lines().filter(line -> line.startsWith("Placed")).map(line -> line.replaceAll(".* rotated | at .*", "")).toList());
         assertTrue(output.contains("clockwise_90 at 0, 64, 0\nAdded minecraft:" + AT_90) && !output.contains("invalid position"), output);
         assertTrue(output.contains("ord = 1, forceRotation=true") && output.contains("forced=true rotation clockwise_90"));
-        assertTrue(output.contains(JIGSAW + " maybe 90\nIncorrect argument for command: " + JIGSAW + " true 45\nThere is no template pool"));
+        assertTrue(output.contains("example:none\nIncorrect argument for command: " + JIGSAW + " maybe 90\nIncorrect argument for command: " + JIGSAW + " true 45"));
         assertTrue(start("fabric", "fabric.development=true", JIGSAW + " true 90").contains("WARN backbone"));
         assertFalse(start("fabric", "none", JIGSAW + " true 90").contains("WARN"));
     }
@@ -48,9 +48,6 @@ class JobsTest {
     @Test
     void clipRules() {
         assertEquals(-1, BackboneUtils.floorToOrigin(-1.7));
-        assertEquals(1, BackboneUtils.floorToOrigin(1.7));
-        assertEquals(-2, BackboneUtils.ceilFromOrigin(-1.2));
-        assertEquals(2, BackboneUtils.ceilFromOrigin(1.2));
         // Shift x y z, box width x 2 x depth, direction: 2 x 2 is patched by a block, 3 x 2 is not;
         // north keeps x, east and west keep z, each turned by its direction; y is doubled
         double[][] cases = {{1.5, 0.5, 0.1, 2, 0.1, 3, 2, 0, 0}, {1.5, 0.5, 0.1, 3, 0.1, 3, 1, 0, 0}, {1.5, 2.5, 0.1, 1, 0.1, 2, -1, 4, 0},

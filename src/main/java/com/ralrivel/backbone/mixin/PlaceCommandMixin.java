@@ -75,7 +75,7 @@ public abstract class PlaceCommandMixin {
 		// work per thread to ensure no cross-structure interference.
 		Locals.JIGSAW_PLACEMENT_EXTRA_ROTATION.set(rotation);
 		// Both values are set before placement starts and are cleared by the structure piece mixin
-		// when the element is placed.
+		// when the element is placed, or when the command ends.
 		Locals.JIGSAW_PLACEMENT_FORCE_ROTATION.set(forceRotation);
 		// Logged as a warning so it stands out while debugging.
 		if (PlatformTools.isDevEnv() || PlatformTools.doDebug()) {
@@ -83,7 +83,12 @@ public abstract class PlaceCommandMixin {
 		}
 		// Reuses the vanilla placement path with the parsed pool, target, depth and position, so
 		// only the rotation behaviour differs.
-		return method_43650(ctx.getSource(), class_7079.method_43780(ctx, "pool"), class_2232.method_9443(ctx, "target"), IntegerArgumentType.getInteger(ctx, "max_depth"), class_2262.method_9696(ctx, "position"));
+		try {
+			return method_43650(ctx.getSource(), class_7079.method_43780(ctx, "pool"), class_2232.method_9443(ctx, "target"), IntegerArgumentType.getInteger(ctx, "max_depth"), class_2262.method_9696(ctx, "position"));
+		} finally {
+			Locals.JIGSAW_PLACEMENT_EXTRA_ROTATION.remove();
+			Locals.JIGSAW_PLACEMENT_FORCE_ROTATION.remove();
+		}
 	}
 
 }

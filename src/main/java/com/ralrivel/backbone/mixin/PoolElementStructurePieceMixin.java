@@ -57,12 +57,9 @@ public abstract class PoolElementStructurePieceMixin {
 			}
 			// Unboxes directly; the command always sets both locals together, so it is non-null
 			// here.
+			// Unforced, the layout has already added it to the rotation chosen.
 			if (forceRotation) {
 				rotation = extraRotation;
-			} else {
-				// Adds the requested rotation to the one already chosen, e.g. 270 plus 180 gives
-				// 90.
-				rotation = rotation.method_10501(extraRotation);
 			}
 		}
 
