@@ -29,7 +29,7 @@ public abstract class PoolElementStructurePieceMixin {
 		method = "method_27236",
 		at = @At(value = "INVOKE", target = "Lnet/minecraft/class_3784;method_16626(Lnet/minecraft/class_3485;Lnet/minecraft/class_5281;Lnet/minecraft/class_5138;Lnet/minecraft/class_2794;Lnet/minecraft/class_2338;Lnet/minecraft/class_2338;Lnet/minecraft/class_2470;Lnet/minecraft/class_3341;Lnet/minecraft/class_5819;Lnet/minecraft/class_9822;Z)Z")
 	)
-	private boolean backbone_applyForcedRoration(
+	private boolean backbone_applyForcedRotation(
 		class_3784 instance,
 		class_3485 structureTemplateManager,
 		class_5281 worldGenLevel,

@@ -44,8 +44,8 @@ public class StructureTemplateMixin {
             method = "addEntitiesToWorld",
             at = @At(value = "INVOKE", target = "Lnet/minecraft/nbt/CompoundTag;copy()Lnet/minecraft/nbt/CompoundTag;"))
     private static void shareLocalHangingEntityPlacementLocationPatch(ServerLevelAccessor levelAccessor, BlockPos pos1, StructurePlaceSettings placementIn, CallbackInfo ci,
-            @Local StructureTemplate.StructureEntityInfo structureentitiyinfo) {
-        LOCAL_TAG.set(structureentitiyinfo.nbt);
+            @Local StructureTemplate.StructureEntityInfo structureEntityInfo) {
+        LOCAL_TAG.set(structureEntityInfo.nbt);
     }
 
     @Inject(
