@@ -3,7 +3,6 @@ package com.ralrivel.backbone;
 import com.ralrivel.backbone.fabric.PlatformToolsImpl;
 
 import dev.architectury.injectables.annotations.ExpectPlatform;
-import dev.architectury.injectables.annotations.ExpectPlatform$Transformed;
 
 import org.jetbrains.annotations.Contract;
 
@@ -16,7 +15,7 @@ public class PlatformTools {
 
     @ExpectPlatform
     @Contract(pure = true)
-    @ExpectPlatform$Transformed
+    @ExpectPlatform.Transformed
     public static boolean isDevEnv() {
         // Delegates to the platform implementation chosen for this build.
         return PlatformToolsImpl.isDevEnv();

@@ -2,4 +2,6 @@
 package dev.architectury.injectables.annotations;
 
 public @interface ExpectPlatform {
+    @interface Transformed {
+    }
 }
