@@ -31,29 +31,29 @@ public abstract class StructureTemplateMixin {
      * The body never runs, because Mixin binds this shadow to the target's own method_15176.
      */
     @Shadow
-    public static class_243 method_15176(class_243 vec3, class_2415 mirror, class_2470 rotation, class_2338 blockPos) {
+    public static class_243 method_15176(class_243 vec3, class_2415 mirror, class_2470 rotation, class_2338 pivot) {
         throw new UnsupportedOperationException("Implemented via mixin");
-    };
+    }
 
     /**
-     * Carries the entity info and placement position from method_15179 to the static callback,
+     * Carries the entity info and rotation pivot from method_15179 to the static callback,
      * which gets neither as a parameter.
      */
     @Unique
     private static final ThreadLocal<Pair<class_3499.class_3502, class_2338>> LOCAL_PAIR = new ThreadLocal<>();
 
-    // Stores the current entity info and placement position for the entity placement callback
+    // Stores the current entity info and rotation pivot for the entity placement callback
     @Inject(method = {"method_15179"}, at = @At(value = "INVOKE", target = "Lnet/minecraft/class_2487;method_10553()Lnet/minecraft/class_2487;"))
     private void shareLocalHangingEntityPlacementLocationPatch(class_5425 levelAccessor,
-                                                               class_2338 pivotPos,
+                                                               class_2338 pos,
                                                                class_2415 mirror,
                                                                class_2470 rotation,
-                                                               class_2338 blockPos,
+                                                               class_2338 pivot,
                                                                class_3341 boundingBox,
                                                                boolean flag,
                                                                CallbackInfo ci,
                                                                @Local class_3499.class_3502 structureEntityInfo) {
-        LOCAL_PAIR.set(new Pair<>(structureEntityInfo, blockPos));
+        LOCAL_PAIR.set(new Pair<>(structureEntityInfo, pivot));
     }
 
     @Inject(method = {"method_17917"}, at = @At(value = "INVOKE", target = "Lnet/minecraft/class_5425;method_30771(Lnet/minecraft/class_1297;)V"))
@@ -66,7 +66,7 @@ public abstract class StructureTemplateMixin {
                                                        CallbackInfo ci) {
         if (entity instanceof class_1530 hanging) {
             class_2487 compound = LOCAL_PAIR.get().getA().field_15598;
-            class_2338 pos = LOCAL_PAIR.get().getB();
+            class_2338 pivot = LOCAL_PAIR.get().getB();
 
             // TileX/Y/Z are read as ints. Pos must be a list of doubles (tag type 6), and
             // getOrThrow throws if it does not decode.
@@ -75,9 +75,9 @@ public abstract class StructureTemplateMixin {
             // For example, Pos (10.5, 64.5, 3.03) minus tile (10, 64, 3) gives a shift of (0.5,
             // 0.5, 0.03).
             class_243 shift = ePos.method_1020(tilePos);
-            // The shift takes the template's mirror and rotation, with pos in the blockPos
-            // parameter.
-            shift = method_15176(shift, mirror, rotation, pos);
+            // The shift takes the template's mirror and rotation, about the pivot given to
+            // method_15179.
+            shift = method_15176(shift, mirror, rotation, pivot);
             hanging.method_33574(hanging.method_19538().method_1020(BackboneUtils.clipHangingEntityShift(shift, hanging.method_5829(), hanging.method_5735())));
         }
         // Cleared after every callback, hanging entity or not, so a stored value never outlives
