@@ -73,7 +73,7 @@ public class BackboneUtils {
 
         x += dH * xFactor * hF;
         z += dH * zFactor * hF;
-        y += (double) dV * vF;
+        y += dV * vF;
 
         // A zero factor drops that component entirely, and a factor of -1 flips its sign.
         return new class_243(x * xFactor, y * 2, z * zFactor);
